@@ -1,0 +1,488 @@
+package CymeRix;
+
+import java.util.ArrayList;
+
+/**
+ * Walks the same probability lists used by JogadaAleatoria, checking whether the board cells
+ * around each listed position all read true.
+ */
+public class JogadaInteligente{
+    private ArrayList lst_posicoes = new ArrayList();
+    private ArrayList lst_posicoesd = new ArrayList();
+    /**
+     * Built once per instance from whatever numJogada holds at that moment.
+     */
+    private Posicao resultado = new Posicao(numJogada , numJogada);
+    private VariaveisInicializacao variavel;
+    /**
+     * These static fields are shared by every instance, so resetting numJogada or a primeiraJogada
+     * flag affects all of them.
+     */
+    private static boolean partidaInicial = true;
+    public static int numJogada = 0;
+    
+    private static boolean primeiraJogada1 = true;
+    private static boolean primeiraJogada2 = true;
+    private static boolean primeiraJogada3 = true;
+    private static boolean primeiraJogada4 = true;
+    private static boolean primeiraJogada5 = true;
+    private VariaveisInicializacao inicializa;
+    
+    /**
+     * Counts listed positions whose lado-by-lado block reads entirely true. A lado outside 1 to 5
+     * leaves n null, and the first read of n.pI throws NullPointerException.
+     */
+    public int contaJogadas(ValoresJogada valores){
+        int cont1 = 1, c = 1;
+        boolean flagExternoX=true, flagExternoY = true; 
+        int numJogadas = 0;
+        
+        NoProbabilidade n=null,p=null,n2=null,p2=null;
+        int lado = valores.getLado();
+        int limitMax = valores.getLado() - lado;
+        int ref = lado*lado;
+        
+        
+        if(lado==1) {
+            n = variavel.getNl1();
+            p = variavel.getNl1();
+            n2 = variavel.getNl1N2();
+            p2 = variavel.getNl1N2();
+        }    
+        else if(lado==2) {
+            n = variavel.getNl2();
+            p = variavel.getNl2();
+            n2 = variavel.getNl2N2();
+            p2 = variavel.getNl2N2();
+        }
+        else if(lado==3) {
+            n = variavel.getNl3();
+            p = variavel.getNl3();
+            n2 = variavel.getNl3N2();
+            p2 = variavel.getNl3N2();
+        } 
+        else if(lado==4) {
+            n = variavel.getNl4();
+            p = variavel.getNl4();
+            n2 = variavel.getNl4N2();
+            p2 = variavel.getNl4N2();
+        }
+        else if(lado==5) {
+            n = variavel.getNl5();
+            p = variavel.getNl5();
+            n2 = variavel.getNl5N2();
+            p2 = variavel.getNl5N2();
+        }
+        
+        // The list is walked as a ring: start from the head's successor and stop on coming back to
+        // the head. (i, j) trails n by one node, so the head's own coordinates are checked first.
+        int i = n.pI;
+        int j = n.pJ;
+        n = n.proxProbabilidade;
+        
+        while(n != p ) {
+            if(valores.getElementTabuleiro(i, j)== true) { // verifica elemento por elemento
+            int cont = 0;
+            boolean flagMin = true;
+            // The body runs exactly once per position. Either a false cell clears flagMin, or the
+            // count reaches ref on the last cell.
+            while(flagMin){  //enquanto entrar
+                // The block covers rows i to i+lado-1 and columns j to j+lado-1. For lado 3, all
+                // ref = 9 cells must be true.
+                for(int k = i;k < i + lado ;k++){  //formato do quadrante
+                    for(int l = j;l < j + lado ;l++){
+                        if(valores.getElementTabuleiro(k, l) == false){  //verifica se há espaço ocupado
+                            flagMin = false;    
+                        }
+                        else{     
+                            cont++;
+                            if(cont == ref){ 
+                                flagMin = false;
+                                numJogadas ++;
+                           }
+                        }
+                    }
+                }
+            } 
+        }
+        i = n.pI;
+        j = n.pJ;
+
+        
+        n = n.proxProbabilidade;
+    }
+        
+        
+        // Each value equals 2*lado*(lado+1): 4, 12, 24, 40 and 60 for lado 1 to 5.
+        if(lado==1) {
+            ref = 2*2;
+        }    
+        else if(lado==2) {
+            ref = 4*3;
+        }
+        else if(lado==3) {
+            ref = 4*6;
+        } 
+        else if(lado==4) {
+            ref = 4*10;
+        }
+        else if(lado==5) {
+            ref = 4*15;
+        }    
+        
+        i = n2.pI;
+        j = n2.pJ;
+        n = n2.proxProbabilidade;
+        
+        while( n2 != p2 ) {
+            if(valores.getElementTabuleiro(i, j)== true) { // verifica elemento por elemento
+            boolean flagMin = true;
+            int cont = 0;
+            while(flagMin){  //enquanto entrar
+                // Rows run from i to i+2*lado-1. Columns run from j-c to j+c-1, and c is re-read
+                // on every step of the inner loop.
+                for(int k = i ;k < i + lado*2 ;k++){  //formato do quadrante
+                    for(int l = j - c;l < j + c ;l++){
+                        if(valores.getElementTabuleiro(k, l) == false){  //verifica se há espaço ocupado
+                            flagMin = false;    
+                        }
+                        else{
+                            cont++;
+                            if(cont == ref){ 
+                                flagMin = false;
+                                numJogadas++;
+                            }
+                        }
+                        // c and cont1 are set once per method call and never reset per position or
+                        // row. c grows while cont1 is at most lado, then shrinks, but never below
+                        // 1.
+                        if(cont1<=lado) c++;
+                        if(cont1>lado) {
+                            c--;
+                            if(c==0) c=1;
+                        }
+                        cont1++;
+                    }
+                }
+            }
+        }    
+        i = n2.pI;
+        j = n2.pJ;
+        n = n2.proxProbabilidade;
+    }
+        return numJogadas;
+    }
+    
+    /**
+     * Same scan as contaJogadas, but it records each match's corner instead of counting. Full
+     * blocks go to lst_posicoes and matches of the second shape go to lst_posicoesd. Neither list
+     * is cleared, so repeated calls append the same positions again.
+     */
+    public void armazenaJogadas(ValoresJogada valores, String nome){
+        int cont1 = 1, c3 = 1;
+        boolean flagExternoX=true, flagExternoY = true; 
+        NoProbabilidade n=null,c=null,n2=null,c2=null;
+        int lado = valores.getLado();
+        int limitMax = valores.getLado() - lado;
+        int ref = lado*lado;
+        
+        
+        if(lado==1) {
+            n = variavel.getNl1();
+            c = variavel.getNl1();
+            n2 = variavel.getNl1N2();
+            c2 = variavel.getNl1N2();
+        }    
+        else if(lado==2) {
+            n = variavel.getNl2();
+            c = variavel.getNl2();
+            n2 = variavel.getNl2N2();
+            c2 = variavel.getNl2N2();
+        }
+        else if(lado==3) {
+            n = variavel.getNl3();
+            c = variavel.getNl3();
+            n2 = variavel.getNl3N2();
+            c2 = variavel.getNl3N2();
+        } 
+        else if(lado==4) {
+            n = variavel.getNl4();
+            c = variavel.getNl4();
+            n2 = variavel.getNl4N2();
+            c2 = variavel.getNl4N2();
+        }
+        else if(lado==5) {
+            n = variavel.getNl5();
+            c = variavel.getNl5();
+            n2 = variavel.getNl5N2();
+            c2 = variavel.getNl5N2();
+        }
+        
+        int i = n.pI;
+        int j = n.pJ;
+        n = n.proxProbabilidade;
+        
+        while(n != c ) {
+            if(valores.getElementTabuleiro(i, j)== true) { // verifica elemento por elemento
+            int cont = 0;
+            boolean flagMin = true;
+            while(flagMin){  //enquanto entrar
+                for(int k = i;k < i + lado ;k++){  //formato do quadrante
+                    for(int l = j;l < j + lado ;l++){
+                        if(valores.getElementTabuleiro(k, l) == false){  //verifica se há espaço ocupado
+                            flagMin = false;    
+                        }
+                        else{     
+                            cont++;
+                            if(cont == ref){ 
+                                flagMin = false;
+                                Posicao p = new Posicao(i, j);
+                                lst_posicoes.add(p);
+                           }
+                        }
+                    }
+                }
+            } 
+        }
+        // These updates sit outside the if, so the walk advances whether or not the position's own
+        // cell reads true.
+        i = n.pI;
+        j = n.pJ;
+
+        
+        n = n.proxProbabilidade;
+    }
+        
+        
+        if(lado==1) {
+            ref = 2*2;
+        }    
+        else if(lado==2) {
+            ref = 4*3;
+        }
+        else if(lado==3) {
+            ref = 4*6;
+        } 
+        else if(lado==4) {
+            ref = 4*10;
+        }
+        else if(lado==5) {
+            ref = 4*15;
+        }    
+        
+        i = n2.pI;
+        j = n2.pJ;
+        n = n2.proxProbabilidade;
+        
+        while( n2 != c2 ) {
+            if(valores.getElementTabuleiro(i, j)== true) { // verifica elemento por elemento
+            boolean flagMin = true;
+            int cont = 0;
+            while(flagMin){  //enquanto entrar
+                for(int k = i ;k < i + lado*2 ;k++){  //formato do quadrante
+                    for(int l = j - c3;l < j + c3 ;l++){
+                        if(valores.getElementTabuleiro(k, l) == false){  //verifica se há espaço ocupado
+                            flagMin = false;    
+                        }
+                        else{
+                            cont++;
+                            if(cont == ref){ 
+                                flagMin = false;
+                                Posicao p = new Posicao(i, j);
+                                lst_posicoesd.add(p);
+                            }
+                        }
+                        if(cont1<=lado) c3++;
+                        if(cont1>lado) {
+                            c3--;
+                            if(c3==0) c3=1;
+                        }
+                        cont1++;
+                    }
+                }
+            }
+            i = n2.pI;
+            j = n2.pJ;
+            n = n2.proxProbabilidade;
+        }    
+    }
+        
+    }
+    
+    /**
+     * Same checks as armazenaJogadas, appending to the same two lists, so calling both records
+     * each match twice.
+     */
+    public void jogadasAleatorias(ValoresJogada valores, String nome){
+        int cont1 = 1, c3 = 1;
+        boolean flagExternoX=true, flagExternoY = true; 
+        NoProbabilidade n=null,c=null,n2=null,c2=null;
+        int lado = valores.getLado();
+        int limitMax = valores.getLado() - lado;
+        int ref = lado*lado;
+        
+        
+        if(lado==1) {
+            n = variavel.getNl1();
+            c = variavel.getNl1();
+            n2 = variavel.getNl1N2();
+            c2 = variavel.getNl1N2();
+        }    
+        else if(lado==2) {
+            n = variavel.getNl2();
+            c = variavel.getNl2();
+            n2 = variavel.getNl2N2();
+            c2 = variavel.getNl2N2();
+        }
+        else if(lado==3) {
+            n = variavel.getNl3();
+            c = variavel.getNl3();
+            n2 = variavel.getNl3N2();
+            c2 = variavel.getNl3N2();
+        } 
+        else if(lado==4) {
+            n = variavel.getNl4();
+            c = variavel.getNl4();
+            n2 = variavel.getNl4N2();
+            c2 = variavel.getNl4N2();
+        }
+        else if(lado==5) {
+            n = variavel.getNl5();
+            c = variavel.getNl5();
+            n2 = variavel.getNl5N2();
+            c2 = variavel.getNl5N2();
+        }
+        
+        int i = n.pI;
+        int j = n.pJ;
+        n = n.proxProbabilidade;
+        
+        while(n != c ) {
+            if(valores.getElementTabuleiro(i, j)== true) { // verifica elemento por elemento
+            int cont = 0;
+            boolean flagMin = true;
+            while(flagMin){  //enquanto entrar
+                for(int k = i;k < i + lado ;k++){  //formato do quadrante
+                    for(int l = j;l < j + lado ;l++){
+                        if(valores.getElementTabuleiro(k, l) == false){  //verifica se há espaço ocupado
+                            flagMin = false;    
+                        }
+                        else{     
+                            cont++;
+                            if(cont == ref){ 
+                                flagMin = false;
+                                Posicao p = new Posicao(i, j);
+                                lst_posicoes.add(p);
+                           }
+                        }
+                    }
+                }
+            } 
+        }
+        i = n.pI;
+        j = n.pJ;
+
+        
+        n = n.proxProbabilidade;
+    }
+        
+        
+        if(lado==1) {
+            ref = 2*2;
+        }    
+        else if(lado==2) {
+            ref = 4*3;
+        }
+        else if(lado==3) {
+            ref = 4*6;
+        } 
+        else if(lado==4) {
+            ref = 4*10;
+        }
+        else if(lado==5) {
+            ref = 4*15;
+        }    
+        
+        i = n2.pI;
+        j = n2.pJ;
+        n = n2.proxProbabilidade;
+        
+        while( n2 != c2 ) {
+            if(valores.getElementTabuleiro(i, j)== true) { // verifica elemento por elemento
+            boolean flagMin = true;
+            int cont = 0;
+            while(flagMin){  //enquanto entrar
+                for(int k = i ;k < i + lado*2 ;k++){  //formato do quadrante
+                    for(int l = j - c3;l < j + c3 ;l++){
+                        if(valores.getElementTabuleiro(k, l) == false){  //verifica se há espaço ocupado
+                            flagMin = false;    
+                        }
+                        else{
+                            cont++;
+                            if(cont == ref){ 
+                                flagMin = false;
+                                Posicao p = new Posicao(i, j);
+                                lst_posicoesd.add(p);
+                            }
+                        }
+                        if(cont1<=lado) c3++;
+                        if(cont1>lado) {
+                            c3--;
+                            if(c3==0) c3=1;
+                        }
+                        cont1++;
+                    }
+                }
+            }
+            i = n2.pI;
+            j = n2.pJ;
+            n = n2.proxProbabilidade;
+        }    
+    }
+    }
+    
+    /**
+     * Resets the move counter when the whole TAM x TAM board satisfies the check below.
+     */
+    public void tabuleiroVazio(ValoresJogada valores){
+        //verifica se o tabuleiro está totalmente vazio
+        boolean isEmpt = true;
+        // isEmpt stays true only when every cell reads true. In that case only primeiraJogada3 and
+        // numJogada are reset.
+        for(int i=0; i<valores.getTAM() ; i++){
+            for(int j=0; j<valores.getTAM() ; j++){
+                if(valores.getElementTabuleiro(i, j) == false)
+                    isEmpt = false;
+            }
+        }
+        if(isEmpt){
+                primeiraJogada3 = true;
+                numJogada = 0;
+        }
+    }
+    
+    public Posicao executaJogada(ValoresJogada valores){
+        
+        
+        int lado = valores.getLado();
+        boolean jogadaRandomica1 = false;
+        boolean jogadaRandomica2 = false;
+        boolean jogadaRandomica3 = false;
+        boolean jogadaRandomica4 = false;
+        boolean jogadaRandomica5 = false;
+        int limit = valores.getTAM()-lado;
+        Posicao pos=null;
+        Posicao jogadaValida = null;
+        
+        // Runs before the increment, so a call that triggers the reset leaves numJogada at 1.
+        tabuleiroVazio(valores);
+        
+        numJogada ++;
+        
+        return pos;
+    }
+    
+    public boolean iniciazaFlag(Quadrante tab){
+        return true;
+    }
+}
