@@ -169,22 +169,24 @@ public class JPC extends JAluno{
                     while(ocupado){//procura uma posição livre para a peça no geoplano (contra pc)
                         // The search walks the diamond rows i to i+2*lado-1, with c as the half
                         // width. A cell in rows or columns 0 or 12 and beyond, or one already at
-                        // 1, draws a new position from processaJogada and resets the width
-                        // counters.
+                        // 1, draws the next position on the board, row by row, resets the width
+                        // counters and checks that position from its top row.
+                        busca:
                         for(int linha=retorno.getI();linha<retorno.getI()+altura*2;linha++){
                             for(int coluna=retorno.getJ()-c;coluna<retorno.getJ()+c;coluna++){
                                 if((linha<=0| coluna<=0|linha>=12|coluna>=12)){
-                                    retorno=fachada.processaJogada();
-                                    c=0;
-                                    cont=0;
-                                    break;
+                                    retorno=new Posicao((retorno.getI()+(retorno.getJ()+1)/13)%13,(retorno.getJ()+1)%13);
+                                    c=1;
+                                    cont=1;
+                                    ocupado=true;
+                                    break busca;
                                 }
                                 else if(esp1.matriz[linha][coluna]==1){
-                                    retorno=fachada.processaJogada();
-                                    c=0;
-                                    cont=0;
+                                    retorno=new Posicao((retorno.getI()+(retorno.getJ()+1)/13)%13,(retorno.getJ()+1)%13);
+                                    c=1;
+                                    cont=1;
                                     ocupado=true;
-                                    break;
+                                    break busca;
                                 }
                                 else{
                                     ocupado=false;
