@@ -51,10 +51,9 @@ public class ListaJogadas {
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
-            // t counts the nodes from the second one up to fim in the circular list, so it is the
-            // node count minus one: 5 nodes give t = 4.
+            // t counts the steps from inicio up to fim in the circular list, so it is the node
+            // count minus one: 5 nodes give t = 4.
             n = lista.inicio;
-            n = n.proxProbabilidade;
             // t2 comes from the totals VariaveisInicializacao preloaded, not from counting lista2.
             t2 = variaveis.getTotais1N2();
 
@@ -71,7 +70,6 @@ public class ListaJogadas {
             }
             n = lista.inicio;
             t2 = variaveis.getTotais2N2();
-            n = n.proxProbabilidade;
             while (n != lista.fim) {
                 t++;
                 n = n.proxProbabilidade;
@@ -85,7 +83,6 @@ public class ListaJogadas {
             }
             n = lista.inicio;
             t2 = variaveis.getTotais3N2();
-            n = n.proxProbabilidade;
             while (n != lista.fim) {
                 t++;
                 n = n.proxProbabilidade;
@@ -99,7 +96,6 @@ public class ListaJogadas {
             }
             n = lista.inicio;
             t2 = variaveis.getTotais4N2();
-            n = n.proxProbabilidade;
             while (n != lista.fim) {
                 t++;
                 n = n.proxProbabilidade;
@@ -113,7 +109,6 @@ public class ListaJogadas {
             }
             n = lista.inicio;
             t2 = variaveis.getTotais5N2();
-            n = n.proxProbabilidade;
             while (n != lista.fim) {
                 t++;
                 n = n.proxProbabilidade;
