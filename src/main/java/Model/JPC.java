@@ -311,14 +311,14 @@ public class JPC extends JAluno{
        
         Graphics2D g2d=(Graphics2D)g;
         // Every node from inicio up to fim is drawn here, and fim itself just after, so each
-        // stored square is drawn once.
+        // stored square is drawn once; an empty list draws none and goes on to the diamonds.
         while(comeca!=termina){
             g2d.setColor(Color.gray);
             g2d.setStroke(new BasicStroke(3.0f));
             g2d.drawRect(comeca.cordx,comeca.cordy,comeca.alt,comeca.alt);//redesenha cada quadrado da lista
             comeca=comeca.proxPC;
         }
-        if(comeca==termina){
+        if(comeca==termina&comeca!=null){
             g.setColor(Color.gray);
             g2d.setStroke(new BasicStroke(3.0f));
             g2d.drawRect(comeca.cordx,comeca.cordy,comeca.alt,comeca.alt);//redesenha o último quadrado da lista
