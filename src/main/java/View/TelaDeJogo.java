@@ -155,11 +155,11 @@ public class TelaDeJogo extends javax.swing.JFrame {
 
         jLabel2.setText("PC / Jogador 2");
         getContentPane().add(jLabel2);
-        jLabel2.setBounds(160, 8, 100, 22);
+        jLabel2.setBounds(160, 8, 105, 22);
 
         jTextField2.setEditable(false);
         getContentPane().add(jTextField2);
-        jTextField2.setBounds(260, 8, 50, 22);
+        jTextField2.setBounds(268, 8, 50, 22);
 
         jLabel4.setFont(new java.awt.Font("Dialog", 1, 14)); // NOI18N
         jLabel4.setText("PARTIDA 1/4");
@@ -173,19 +173,19 @@ public class TelaDeJogo extends javax.swing.JFrame {
 
         jLabel5.setText("Partidas ganhas");
         getContentPane().add(jLabel5);
-        jLabel5.setBounds(20, 36, 110, 22);
+        jLabel5.setBounds(20, 36, 120, 22);
 
         jTextField9.setEditable(false);
         getContentPane().add(jTextField9);
-        jTextField9.setBounds(130, 36, 40, 22);
+        jTextField9.setBounds(140, 36, 40, 22);
 
         jLabel6.setText("x");
         getContentPane().add(jLabel6);
-        jLabel6.setBounds(178, 36, 12, 22);
+        jLabel6.setBounds(188, 36, 12, 22);
 
         jTextField10.setEditable(false);
         getContentPane().add(jTextField10);
-        jTextField10.setBounds(190, 36, 40, 22);
+        jTextField10.setBounds(200, 36, 40, 22);
 
         jButton3.setIcon(new javax.swing.ImageIcon(getClass().getResource("/imagens/0e0.jpg"))); // NOI18N
         jButton3.setToolTipText("Lançar os dados");
