@@ -1,5 +1,9 @@
 package Controller;
 
+import CymeRix.ArmazenaDadosDajogada;
+import CymeRix.Posicao;
+import CymeRix.ValoresJogada;
+
 import Model.Dados;
 
 import View.TelaDeJogo;
@@ -10,6 +14,9 @@ import java.awt.Container;
 import java.awt.Toolkit;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
@@ -81,6 +88,17 @@ public abstract class JogoTeste {
     protected void dados(int... pares) {
         for (int k = 0; k < pares.length; k += 2) {
             lances.add(new int[]{pares[k], pares[k + 1]});
+        }
+    }
+
+    /** Volta l<lado>.txt aos dados iniciais: um registro por posição num tabuleiro vazio. */
+    public static void dadosIniciais(int lado) throws IOException {
+        Files.write(Paths.get("l" + lado + ".txt"), new byte[0]);
+        ValoresJogada valores = new ValoresJogada(lado, 4, new int[13][13]);
+        for (int i = 0; i <= 13 - lado; i++) {
+            for (int j = 0; j <= 13 - lado; j++) {
+                new ArmazenaDadosDajogada().guardarDadosDaJogada(valores, new Posicao(i, j), lado);
+            }
         }
     }
 

@@ -1,0 +1,109 @@
+package CymeRix;
+
+import Controller.JogoTeste;
+
+import LorviTec.GeoplanoFacade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.junit.Test;
+
+/**
+ * Regras em que a jogada do PC se apoia: formato dos registros, probabilidades e espaço livre.
+ * Rodam na cópia dos arquivos de dados; os arquivos alterados voltam ao que eram.
+ */
+public class RegrasDoPcTest {
+
+    private static Posicao escolhaNoTabuleiroVazio() throws IOException {
+        GeoplanoFacade fachada = new GeoplanoFacade();
+        fachada.setValoresJogada(1, 4, new int[13][13]);
+        fachada.setInstanciaLocalDeVariaveisInicializacao();
+        return fachada.processaJogada();
+    }
+
+    @Test
+    public void escolhaDoPcSegueOsDadosAprendidos() throws IOException {
+        Path arquivo = Paths.get("l1.txt");
+        byte[] original = Files.readAllBytes(arquivo);
+        try {
+            JogoTeste.dadosIniciais(1);
+            Posicao antes = escolhaNoTabuleiroVazio();
+            assertEquals(7, antes.getI());
+            assertEquals(6, antes.getJ());
+            ValoresJogada valores = new ValoresJogada(1, 4, new int[13][13]);
+            for (int k = 0; k < 3; k++) {
+                new ArmazenaDadosDajogada().guardarDadosDaJogada(valores, new Posicao(2, 10), 1);
+            }
+            Posicao depois = escolhaNoTabuleiroVazio();
+            assertEquals(3, depois.getI());
+            assertEquals(10, depois.getJ());
+        } finally {
+            Files.write(arquivo, original);
+        }
+    }
+
+    private static void registro(String arquivo, int... campos) throws IOException {
+        for (int campo : campos) {
+            ArmazenaDadosDajogada.salvar(arquivo, campo, true);
+            ArmazenaDadosDajogada.salvar1(arquivo, 44, true);
+        }
+    }
+
+    @Test
+    public void registrosGravadosSaoLidosEPontuados() throws IOException {
+        Path arquivo = Paths.get("l5N2.txt");
+        byte[] original = Files.readAllBytes(arquivo);
+        try {
+            Files.write(arquivo, new byte[0]);
+            registro("l5N2.txt", 5, 2, 15, 3, 4, 5, 3, 4, 7);
+            registro("l5N2.txt", 5, 2, 15, 3, 4, 5, 3, 6, 8);//mesma chave, outra posição
+            registro("l5N2.txt", 5, 2, 16, 3, 4, 5, 3, 9, 1);//outro sTotal
+            assertEquals(3, new ConsultasBanco().calculaTotal("l5N2.txt"));
+            ListaProbabilidade lista = new CalculaProbabilidade().calcularProbabilidadeN2("l5N2.txt");
+            NoProbabilidade a = lista.inicio;
+            NoProbabilidade b = a.proxProbabilidade;
+            assertEquals(a, b.proxProbabilidade);//lista circular de dois nós
+            assertEquals(2, a.quantidade);
+            assertEquals(4, a.pI);
+            assertEquals(7, a.pJ);
+            assertEquals(16, b.sTotal);
+            assertEquals(Math.pow(2.0 / 3, 5), a.probabilidade, 1e-12);
+            assertEquals(Math.pow(1.0 / 3, 5), b.probabilidade, 1e-12);
+        } finally {
+            Files.write(arquivo, original);
+        }
+    }
+
+    private static boolean temEspaco(int dado1, int dado2, int[][] tabuleiro) {
+        ValidaJogadaGeoplano valida = new ValidaJogadaGeoplano();
+        valida.verificaSeJogadaValida(new ValoresJogada(dado1, dado2, tabuleiro));
+        return valida.getResultado();
+    }
+
+    @Test
+    public void espacoLivreParaOLadoDosDados() {
+        int[][] tabuleiro = new int[13][13];
+        assertTrue(temEspaco(5, 4, tabuleiro));
+        for (int i = 0; i < 13; i++) {
+            for (int j = 0; j < 13; j++) {
+                tabuleiro[i][j] = (i >= 9 && j >= 9) ? 0 : 1;//só o canto 4 x 4 livre
+            }
+        }
+        assertTrue(temEspaco(4, 4, tabuleiro));
+        assertFalse(temEspaco(5, 4, tabuleiro));
+        for (int i = 0; i < 13; i++) {
+            for (int j = 0; j < 13; j++) {
+                tabuleiro[i][j] = (i + j) % 2;//xadrez: nenhum bloco 2 x 2 livre
+            }
+        }
+        assertTrue(temEspaco(1, 4, tabuleiro));
+        assertFalse(temEspaco(2, 4, tabuleiro));
+    }
+}
