@@ -174,14 +174,7 @@ public class JPC extends JAluno{
                         busca:
                         for(int linha=retorno.getI();linha<retorno.getI()+altura*2;linha++){
                             for(int coluna=retorno.getJ()-c;coluna<retorno.getJ()+c;coluna++){
-                                if((linha<=0| coluna<=0|linha>=12|coluna>=12)){
-                                    retorno=new Posicao((retorno.getI()+(retorno.getJ()+1)/13)%13,(retorno.getJ()+1)%13);
-                                    c=1;
-                                    cont=1;
-                                    ocupado=true;
-                                    break busca;
-                                }
-                                else if(esp1.matriz[linha][coluna]==1){
+                                if((linha<=0| coluna<=0|linha>=12|coluna>=12)||esp1.matriz[linha][coluna]==1){
                                     retorno=new Posicao((retorno.getI()+(retorno.getJ()+1)/13)%13,(retorno.getJ()+1)%13);
                                     c=1;
                                     cont=1;
