@@ -80,12 +80,11 @@ public class EsperaJogada extends JAluno {
 
     private void guardaSegmento(int x1, int y1, int x2, int y2) {
         /**
-         * Guarda o segmento na lista, em coordenadas do painel e na cor escolhida, e o desenha
+         * Guarda o segmento na lista, em coordenadas do painel e na cor escolhida; o painel.draw
+         * seguinte o desenha
          */
         Graphics2D g2d = (Graphics2D) jogo.getPainel().getGraphics();
         identificaCor(g2d, jogo.getV());
-        g2d.setStroke(new BasicStroke(3.0f));
-        g2d.drawLine(x1 - 15, y1 - 95, x2 - 15, y2 - 95);
         acesso.addIni(x1 - 15, y1 - 95, x2 - 15, y2 - 95, g2d.getColor());
         g2d.dispose();
         cont++;
