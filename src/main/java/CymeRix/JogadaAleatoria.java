@@ -13,8 +13,8 @@ import java.util.ArrayList;
 public class JogadaAleatoria implements Jogada{
 
     /**
-     * A call in which no candidate scores above zero leaves this untouched, so it can still hold a
-     * position from an earlier call.
+     * Cleared at the start of every call, so a call in which no candidate scores above zero leaves
+     * it null.
      */
     private Posicao melhorJogada;
     private Posicao melhorJogadan2;
@@ -34,6 +34,7 @@ public class JogadaAleatoria implements Jogada{
         double valorAux = 0;
         double valorJogadan2 = 0;
         double valorAuxn2=0;
+        melhorJogada = melhorJogadan2 = null;
         
         // A fresh VariaveisInicializacao is built on every call. If its constructor throws
         // IOException, variavel keeps its previous value. On the first call that value is null,
@@ -56,10 +57,10 @@ public class JogadaAleatoria implements Jogada{
                     novaPos = (Posicao)posicoes.get(aux);
                     int i = novaPos.getI();
                     int j = novaPos.getJ();
-                    // n is not rewound between candidates and the walk has no end test. Each
-                    // search therefore continues from where the previous one stopped and needs a
-                    // stopping node further along.
-                    while(n.pI != i && n.pJ != j) 
+                    // n is not rewound between candidates: the walk goes on round the circular
+                    // list from where the previous one stopped until it reaches the node of this
+                    // position, which the list the candidates were built from holds.
+                    while(n.pI != i || n.pJ != j) 
                         n = n.proxProbabilidade;
                     valorAux = n.probabilidade;
                     valorJogada = verificaMelhorJogada(valorAux,valorJogada,novaPos);
@@ -71,7 +72,7 @@ public class JogadaAleatoria implements Jogada{
                     novaPosn2 = (Posicao)posicoes.get(aux);
                     int i = novaPosn2.getI();
                     int j = novaPosn2.getJ();
-                    while(n2.pI != i && n2.pJ != j) 
+                    while(n2.pI != i || n2.pJ != j) 
                         n2 = n2.proxProbabilidade; 
                     valorAuxn2 = n2.probabilidade;
                     valorJogadan2 = verificaMelhorJogadaN2(valorAuxn2,valorJogadan2,novaPosn2);
@@ -87,7 +88,7 @@ public class JogadaAleatoria implements Jogada{
                     novaPos = (Posicao)posicoes.get(aux);
                     int i = novaPos.getI();
                     int j = novaPos.getJ();
-                    while(n.pI != i && n.pJ != j) 
+                    while(n.pI != i || n.pJ != j) 
                         n = n.proxProbabilidade; 
                     valorAux = n.probabilidade;
                     valorJogada = verificaMelhorJogada(valorAux,valorJogada,novaPos);
@@ -99,7 +100,7 @@ public class JogadaAleatoria implements Jogada{
                     novaPosn2 = (Posicao)posicoes.get(aux);
                     int i = novaPosn2.getI();
                     int j = novaPosn2.getJ();
-                    while(n2.pI != i && n2.pJ != j) 
+                    while(n2.pI != i || n2.pJ != j) 
                         n2 = n2.proxProbabilidade; 
                     valorAuxn2 = n2.probabilidade;
                     valorJogadan2 = verificaMelhorJogadaN2(valorAuxn2,valorJogadan2,novaPosn2);
@@ -115,7 +116,7 @@ public class JogadaAleatoria implements Jogada{
                     novaPos = (Posicao)posicoes.get(aux);
                     int i = novaPos.getI();
                     int j = novaPos.getJ();
-                    while(n.pI != i && n.pJ != j) 
+                    while(n.pI != i || n.pJ != j) 
                         n = n.proxProbabilidade; 
                     valorAux = n.probabilidade;
                     valorJogada = verificaMelhorJogada(valorAux,valorJogada,novaPos);
@@ -127,7 +128,7 @@ public class JogadaAleatoria implements Jogada{
                     novaPosn2 = (Posicao)posicoes.get(aux);
                     int i = novaPosn2.getI();
                     int j = novaPosn2.getJ();
-                    while(n2.pI != i && n2.pJ != j) 
+                    while(n2.pI != i || n2.pJ != j) 
                         n2 = n2.proxProbabilidade; 
                     valorAuxn2 = n2.probabilidade;
                     valorJogadan2 = verificaMelhorJogadaN2(valorAuxn2,valorJogadan2,novaPosn2);
@@ -143,7 +144,7 @@ public class JogadaAleatoria implements Jogada{
                     novaPos = (Posicao)posicoes.get(aux);
                     int i = novaPos.getI();
                     int j = novaPos.getJ();
-                    while(n.pI != i && n.pJ != j) 
+                    while(n.pI != i || n.pJ != j) 
                         n = n.proxProbabilidade; 
                     valorAux = n.probabilidade;
                     valorJogada = verificaMelhorJogada(valorAux,valorJogada,novaPos);
@@ -155,7 +156,7 @@ public class JogadaAleatoria implements Jogada{
                     novaPosn2 = (Posicao)posicoes.get(aux);
                     int i = novaPosn2.getI();
                     int j = novaPosn2.getJ();
-                    while(n2.pI != i && n2.pJ != j) 
+                    while(n2.pI != i || n2.pJ != j) 
                         n2 = n2.proxProbabilidade; 
                     valorAuxn2 = n2.probabilidade;
                     valorJogadan2 = verificaMelhorJogadaN2(valorAuxn2,valorJogadan2,novaPosn2);
@@ -171,7 +172,7 @@ public class JogadaAleatoria implements Jogada{
                     novaPos = (Posicao)posicoes.get(aux);
                     int i = novaPos.getI();
                     int j = novaPos.getJ();
-                    while(n.pI != i && n.pJ != j) 
+                    while(n.pI != i || n.pJ != j) 
                         n = n.proxProbabilidade; 
                     valorAux = n.probabilidade;
                     valorJogada = verificaMelhorJogada(valorAux,valorJogada,novaPos);
@@ -183,7 +184,7 @@ public class JogadaAleatoria implements Jogada{
                     novaPosn2 = (Posicao)posicoes.get(aux);
                     int i = novaPosn2.getI();
                     int j = novaPosn2.getJ();
-                    while(n2.pI != i && n2.pJ != j) 
+                    while(n2.pI != i || n2.pJ != j) 
                         n2 = n2.proxProbabilidade; 
                     valorAuxn2 = n2.probabilidade;
                     valorJogadan2 = verificaMelhorJogadaN2(valorAuxn2,valorJogadan2,novaPosn2);
@@ -209,7 +210,7 @@ public class JogadaAleatoria implements Jogada{
     public double verificaMelhorJogada(double valorAux, double valorJogada, Posicao jogada) {
         
         if(valorAux>valorJogada) {
-            jogada.setValorJogadaAleatoria(valorJogada);
+            jogada.setValorJogadaAleatoria(valorAux);
             melhorJogada = jogada;
             return valorAux;
         }
@@ -223,7 +224,7 @@ public class JogadaAleatoria implements Jogada{
     public double verificaMelhorJogadaN2(double valorAux, double valorJogada, Posicao jogada) {
         
         if(valorAux>valorJogada) {
-            jogada.setValorJogadaAleatoriaN2(valorJogada);
+            jogada.setValorJogadaAleatoriaN2(valorAux);
             melhorJogadan2 = jogada;
             return valorAux;
         }

@@ -115,36 +115,33 @@ public class ListaJogadas {
             }
         }
 
-        // The outer loop runs t + 1 times and visits each node once from inicio. n advances only
-        // here, so the inner loop repeats the same node.
+        // The loop runs t + 1 times and visits each node once from inicio.
         n = lista.inicio;
         for (int d = 0; d <= t; d++) {
-            for (int b = 0; b <= t; b++) {
-                i = n.pI;
-                j = n.pJ;
-                // (pI, pJ) is the top-left cell of the candidate, and true on the board means the
-                // cell held 0.
-                if (valores.getElementTabuleiro(i, j)) {
+            i = n.pI;
+            j = n.pJ;
+            // (pI, pJ) is the top-left cell of the candidate, and true on the board means the
+            // cell held 0.
+            if (valores.getElementTabuleiro(i, j)) {
 
-                    int cont = 0;
-                    flagMin = true;
-                    // One pass always ends the loop, because either a blocked cell or the last of
-                    // ref free cells clears flagMin. pI + lado and pJ + lado must not pass 13, or
-                    // getElementTabuleiro throws ArrayIndexOutOfBoundsException.
-                    while (flagMin) {
-                        for (k = i; k < i + lado; k++) {
-                            for (l = j; l < j + lado; l++) {
-                                if (valores.getElementTabuleiro(k, l) == false) {
+                int cont = 0;
+                flagMin = true;
+                // One pass always ends the loop, because either a blocked cell or the last of
+                // ref free cells clears flagMin. pI + lado and pJ + lado must not pass 13, or
+                // getElementTabuleiro throws ArrayIndexOutOfBoundsException.
+                while (flagMin) {
+                    for (k = i; k < i + lado; k++) {
+                        for (l = j; l < j + lado; l++) {
+                            if (valores.getElementTabuleiro(k, l) == false) {
+                                flagMin = false;
+                            } else {
+                                cont++;
+                                if (cont == ref) {
                                     flagMin = false;
-                                } else {
-                                    cont++;
-                                    if (cont == ref) {
-                                        flagMin = false;
-                                        p = new Posicao(i, j);
-                                        p.setValorJogada(converteValores.somaValoresDaJogada(variaveis.getTabuleiroInt(), p, lado));
-                                        listaPossiveisJogadas.add(p);
+                                    p = new Posicao(i, j);
+                                    p.setValorJogada(converteValores.somaValoresDaJogada(variaveis.getTabuleiroInt(), p, lado));
+                                    listaPossiveisJogadas.add(p);
 
-                                    }
                                 }
                             }
                         }
@@ -170,48 +167,52 @@ public class ListaJogadas {
         // An empty lista2 leaves listaPossiveisJogadas2 unchanged.
         if (n2 != null) {
             for (int d = 0; d <= t2; d++) {
-                for (int b = 0; b <= t2; b++) {
-                    i = n2.pI;
-                    j = n2.pJ;
-                    if (valores.getElementTabuleiro(i, j)) {
+                i = n2.pI;
+                j = n2.pJ;
+                // The shape must stay on the board: columns j − lado to j + lado − 1 and rows i
+                // to i + 2·lado − 1.
+                if (j >= lado && j + lado <= tamTabuleiro && i + 2 * lado <= tamTabuleiro && valores.getElementTabuleiro(i, j)) {
 
-                        int cont = 0;
-                        flagMin = true;
-                        while (flagMin) {
-                            // The shape covers rows i to i + 2·lado − 1 and columns j − c to j + c
-                            // − 1. c changes after every cell and the bound l < j + c is read
-                            // again on each step, so the width moves within a row. c grows while
-                            // cont1 ≤ lado and then shrinks, never below 1. c and cont1 carry over
-                            // between candidates.
-                            for (k = i; k < i + lado * 2; k++) {
-                                for (l = j - c; l < j + c; l++) {
-                                    if (valores.getElementTabuleiro(k, l) == false) {
+                    int cont = 0;
+                    flagMin = true;
+                    c = cont1 = 1;
+                    while (flagMin) {
+                        // The shape covers rows i to i + 2·lado − 1 and columns j − c to j + c
+                        // − 1. After each row c grows while cont1 < lado, stays once and then
+                        // shrinks, so the rows hold 2, 4, …, 2·lado, 2·lado, …, 2 cells.
+                        for (k = i; k < i + lado * 2; k++) {
+                            for (l = j - c; l < j + c; l++) {
+                                if (valores.getElementTabuleiro(k, l) == false) {
+                                    flagMin = false;
+                                } else {
+                                    cont++;
+                                    if (cont == ref) {
                                         flagMin = false;
-                                    } else {
-                                        cont++;
-                                        if (cont == ref) {
-                                            flagMin = false;
-                                            p = new Posicao(i, j);
-                                            p.setValorJogada(converteValores.somaValoresDaJogada(variaveis.getTabuleiroInt(), p, lado));
-                                            listaPossiveisJogadas2.add(p);
+                                        p = new Posicao(i, j);
+                                        p.setValorJogada(converteValores.somaValoresDaJogada(variaveis.getTabuleiroInt(), p, lado));
+                                        listaPossiveisJogadas2.add(p);
 
-                                        }
                                     }
-                                    if (cont1 <= lado) {
-                                        c++;
-                                    }
-                                    if (cont1 > lado) {
-                                        if ((--c) == 0) {
-                                            c = 1;
-                                        }
-                                    }
-                                    cont1++;
                                 }
                             }
+                            if (cont1 < lado) {
+                                c++;
+                            }
+                            if (cont1 > lado) {
+                                if ((--c) == 0) {
+                                    c = 1;
+                                }
+                            }
+                            cont1++;
                         }
                     }
                 }
                 n2 = n2.proxProbabilidade;
+                // t2 counts records, and records with the same key share a node: the walk stops
+                // once it is back at inicio, so each node is checked once.
+                if (n2 == lista2.inicio) {
+                    break;
+                }
             }
         }
     }

@@ -35,14 +35,14 @@ public class RegrasDoPcTest {
         try {
             JogoTeste.dadosIniciais(1);
             Posicao antes = escolhaNoTabuleiroVazio();
-            assertEquals(7, antes.getI());
+            assertEquals(6, antes.getI());//a posição de maior probabilidade, a do centro
             assertEquals(6, antes.getJ());
             ValoresJogada valores = new ValoresJogada(1, 4, new int[13][13]);
             for (int k = 0; k < 3; k++) {
                 new ArmazenaDadosDajogada().guardarDadosDaJogada(valores, new Posicao(2, 10), 1);
             }
             Posicao depois = escolhaNoTabuleiroVazio();
-            assertEquals(3, depois.getI());
+            assertEquals(2, depois.getI());//a posição aprendida
             assertEquals(10, depois.getJ());
         } finally {
             Files.write(arquivo, original);
@@ -78,6 +78,34 @@ public class RegrasDoPcTest {
             assertEquals(Math.pow(1.0 / 3, 5), b.probabilidade, 1e-12);
         } finally {
             Files.write(arquivo, original);
+        }
+    }
+
+    @Test
+    public void jogadasPossiveisUmaVezCadaEDentroDoTabuleiro() throws IOException {
+        Path arquivo = Paths.get("l1.txt");
+        Path arquivoN2 = Paths.get("l1N2.txt");
+        byte[] original = Files.readAllBytes(arquivo);
+        byte[] originalN2 = Files.readAllBytes(arquivoN2);
+        try {
+            JogoTeste.dadosIniciais(1);
+            Files.write(arquivoN2, new byte[0]);
+            ValoresJogada vazio = new ValoresJogada(1, 4, new int[13][13]);
+            for (Posicao p : new Posicao[]{new Posicao(3, 0), new Posicao(7, 5), new Posicao(5, 5), new Posicao(12, 6)}) {
+                new ArmazenaDadosDajogada().guardarDadosDaJogadaN2(vazio, p, 1);
+            }
+            int[][] tabuleiro = new int[13][13];
+            tabuleiro[8][4] = 1;//dentro do losango de topo (7, 5)
+            ListaJogadas lista = new ListaJogadas(new ValoresJogada(1, 4, tabuleiro), new VariaveisInicializacao());
+            lista.armazenaPossiveisJogadas();
+            assertEquals(168, lista.getListaPossiveisJogadas().size());//cada casa livre uma vez
+            assertEquals(1, lista.getListaPossiveisJogadas2().size());//(3, 0) e (12, 6) sairiam do tabuleiro
+            Posicao losango = (Posicao) lista.getListaPossiveisJogadas2().get(0);
+            assertEquals(5, losango.getI());
+            assertEquals(5, losango.getJ());
+        } finally {
+            Files.write(arquivo, original);
+            Files.write(arquivoN2, originalN2);
         }
     }
 

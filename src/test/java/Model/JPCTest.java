@@ -36,7 +36,7 @@ public class JPCTest extends JogoTeste {
 
     @Test(timeout = 60000)
     public void losangoDoPcTerminaMesmoSemEspacoNaPrimeiraPosicao() throws IOException {
-        dadosIniciais(1);//com eles o PC tenta primeiro o losango de topo (7, 7)
+        dadosIniciais(1);//com eles o PC tenta primeiro o losango de topo (6, 7)
         naTela(() -> tela.getEspera().nivel = 2);
         dados(4, 4, 1, 4);//quadrado de lado 4 do jogador, depois lado 1 do PC: losango
         lancaDados();
@@ -46,7 +46,7 @@ public class JPCTest extends JogoTeste {
         assertEquals(16 + 4, casasOcupadas());
         BufferedImage imagem = new BufferedImage(tela.painelD.getWidth(), tela.painelD.getHeight(), BufferedImage.TYPE_INT_RGB);
         naTela(() -> tela.painelD.paint(imagem.getGraphics()));
-        assertEquals(Color.gray.getRGB(), imagem.getRGB(289, 250));//o losango de topo (7, 8) é redesenhado
+        assertEquals(Color.gray.getRGB(), imagem.getRGB(289, 250));//o losango de topo (6, 8) é redesenhado
     }
 
     @Test
