@@ -41,6 +41,10 @@ public class ValidaJogadaGeoplano implements ValidaJogada {
         int ref = lado * lado;
         resultado = false;
         resultado2 = false;
+        // Dice whose product is below 4 give lado 0: no piece, and no block to check.
+        if (lado < 1) {
+            return;
+        }
         saida = false;
         for (int i = 0; i <= limitMax; i++) {
             // saida is set at the first fit and every loop level tests it, so the search stops
@@ -100,19 +104,20 @@ public class ValidaJogadaGeoplano implements ValidaJogada {
         }
 
         saida = false;
-        // The shape spans 2·lado rows from i, and j starts at lado to leave columns to the left of
-        // j.
-        for (int i = 0; i <= limitMax - (lado * 2); i++) {
+        // The shape spans 2·lado rows from i, and j runs from lado to limitMax to leave lado
+        // columns on each side of j.
+        for (int i = 0; i <= tam - (lado * 2); i++) {
             if (saida) {
                 break;
             }
-            for (int j = lado; j <= limitMax - lado; j++) {
+            for (int j = lado; j <= limitMax; j++) {
                 if (saida) {
                     break;
                 }
                 if (valores.getElementTabuleiro(i, j)) {
                     flagMin2 = true;
                     int cont = 0;
+                    c = cont1 = 1;
                     while (flagMin2) {
                         if (saida) {
                             break;
@@ -121,9 +126,9 @@ public class ValidaJogadaGeoplano implements ValidaJogada {
                             if (saida) {
                                 break;
                             }
-                            // c is the half-width around j and changes after each cell, with the
-                            // bound read again on every step. c and cont1 are not reset between
-                            // candidates.
+                            // c is the half-width around j. After each row it grows while cont1
+                            // < lado, stays once and then shrinks, so the rows hold 2, 4, …,
+                            // 2·lado, 2·lado, …, 2 cells: ref in all.
                             for (int l = j - c; l < (j + c); l++) {
                                 if (saida) {
                                     break;
@@ -137,16 +142,16 @@ public class ValidaJogadaGeoplano implements ValidaJogada {
                                         saida = true;
                                     }
                                 }
-                                if (cont1 <= lado) {
-                                    c++;
-                                }
-                                if (cont1 > lado) {
-                                    if ((--c) == 0) {
-                                        c = 1;
-                                    }
-                                }
-                                cont1++;
                             }
+                            if (cont1 < lado) {
+                                c++;
+                            }
+                            if (cont1 > lado) {
+                                if ((--c) == 0) {
+                                    c = 1;
+                                }
+                            }
+                            cont1++;
                         }
                     }
                 }

@@ -56,6 +56,10 @@ public class ValoresGeoplano {
         boolean flagMin = true;
         int limitMax = TAM - lado;
         int ref = lado*lado;
+        // Dice whose product is below 4 give lado 0: no piece, and no block to check.
+        if(lado < 1){
+            return valida;
+        }
         for(int i = 0; i <= limitMax; i++){
             for(int j = 0; j <= limitMax; j++){
                 if(tabuleiro[i][j]){

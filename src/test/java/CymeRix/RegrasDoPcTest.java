@@ -3,6 +3,7 @@ package CymeRix;
 import Controller.JogoTeste;
 
 import LorviTec.GeoplanoFacade;
+import LorviTec.ValoresGeoplano;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,6 +13,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -115,7 +117,13 @@ public class RegrasDoPcTest {
         return valida.getResultado();
     }
 
-    @Test
+    private static boolean temLosango(int dado1, int dado2, int[][] tabuleiro) {
+        ValidaJogadaGeoplano valida = new ValidaJogadaGeoplano();
+        valida.verificaSeJogadaValida(new ValoresJogada(dado1, dado2, tabuleiro));
+        return valida.getResultadoN2();
+    }
+
+    @Test(timeout = 60000)
     public void espacoLivreParaOLadoDosDados() {
         int[][] tabuleiro = new int[13][13];
         assertTrue(temEspaco(5, 4, tabuleiro));
@@ -133,5 +141,19 @@ public class RegrasDoPcTest {
         }
         assertTrue(temEspaco(1, 4, tabuleiro));
         assertFalse(temEspaco(2, 4, tabuleiro));
+        assertTrue(temLosango(5, 4, new int[13][13]));
+        for (int i = 0; i < 13; i++) {
+            for (int j = 0; j < 13; j++) {
+                tabuleiro[i][j] = (j == 5 || j == 6) ? 0 : 1;//só as colunas 5 e 6 livres
+            }
+        }
+        assertTrue(temEspaco(2, 4, tabuleiro));
+        assertFalse(temLosango(2, 4, tabuleiro));//o losango de lado 2 tem linhas de 4 casas
+        assertFalse(temEspaco(1, 3, new int[13][13]));//produto menor que 4: lado 0, nenhuma peça
+        boolean[][] livre = new boolean[13][13];
+        for (boolean[] linha : livre) {
+            Arrays.fill(linha, true);
+        }
+        assertFalse(new ValoresGeoplano(1, 3, livre).validaJogada());
     }
 }
