@@ -14,9 +14,10 @@ public class CalculaProbabilidade {
 
     /**
      * nome must be exactly one of "l1.txt" to "l5.txt". The same string is opened as a relative
-     * path, resolved against the working directory. The five branches are identical apart from the
-     * file name. Returns one node per distinct record, with quantidade set to how often it
-     * occurred and probabilidade computed from all nodes.
+     * path, resolved against the working directory; a missing file throws FileNotFoundException
+     * to the caller. The five branches are identical apart from the file name. Returns one node
+     * per distinct record, with quantidade set to how often it occurred and probabilidade
+     * computed from all nodes.
      */
     public ListaProbabilidade calcularProbabilidade(String nome) throws IOException {
         int lado, x, s1, s2, s3, s4, sTotal, quadrante, pj, pi;
@@ -49,7 +50,7 @@ public class CalculaProbabilidade {
 
             } catch (FileNotFoundException ex) {
 
-                ex.printStackTrace();
+                throw ex;
 
             }
             // The loop condition calls calculaTotal on every pass, not once. The file has to hold
@@ -326,7 +327,7 @@ public class CalculaProbabilidade {
 
             } catch (FileNotFoundException ex) {
 
-                ex.printStackTrace();
+                throw ex;
 
             }
 
@@ -537,7 +538,7 @@ public class CalculaProbabilidade {
 
             } catch (FileNotFoundException ex) {
 
-                ex.printStackTrace();
+                throw ex;
 
             }
 
@@ -744,7 +745,7 @@ public class CalculaProbabilidade {
 
             } catch (FileNotFoundException ex) {
 
-                ex.printStackTrace();
+                throw ex;
 
             }
 
@@ -951,7 +952,7 @@ public class CalculaProbabilidade {
 
             } catch (FileNotFoundException ex) {
 
-                ex.printStackTrace();
+                throw ex;
 
             }
 
@@ -1188,7 +1189,7 @@ public class CalculaProbabilidade {
 
             } catch (FileNotFoundException ex) {
 
-                ex.printStackTrace();
+                throw ex;
 
             }
             // calculaTotal is called again on every pass; the file must hold at least that many
@@ -1409,7 +1410,7 @@ public class CalculaProbabilidade {
 
             } catch (FileNotFoundException ex) {
 
-                ex.printStackTrace();
+                throw ex;
 
             }
 
@@ -1615,7 +1616,7 @@ public class CalculaProbabilidade {
 
             } catch (FileNotFoundException ex) {
 
-                ex.printStackTrace();
+                throw ex;
 
             }
 
@@ -1821,7 +1822,7 @@ public class CalculaProbabilidade {
 
             } catch (FileNotFoundException ex) {
 
-                ex.printStackTrace();
+                throw ex;
 
             }
 
@@ -2027,7 +2028,7 @@ public class CalculaProbabilidade {
 
             } catch (FileNotFoundException ex) {
 
-                ex.printStackTrace();
+                throw ex;
 
             }
 

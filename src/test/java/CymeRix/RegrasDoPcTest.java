@@ -7,8 +7,10 @@ import LorviTec.ValoresGeoplano;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -78,8 +80,16 @@ public class RegrasDoPcTest {
             assertEquals(16, b.sTotal);
             assertEquals(Math.pow(2.0 / 3, 5), a.probabilidade, 1e-12);
             assertEquals(Math.pow(1.0 / 3, 5), b.probabilidade, 1e-12);
+            Files.move(arquivo, Paths.get("l5N2.guardado"));
+            assertThrows(FileNotFoundException.class, () -> new CalculaProbabilidade().calcularProbabilidadeN2("l5N2.txt"));
+            Files.move(Paths.get("l5.txt"), Paths.get("l5.guardado"));
+            assertThrows(FileNotFoundException.class, () -> new CalculaProbabilidade().calcularProbabilidade("l5.txt"));
         } finally {
+            if (Files.exists(Paths.get("l5.guardado"))) {
+                Files.move(Paths.get("l5.guardado"), Paths.get("l5.txt"));
+            }
             Files.write(arquivo, original);
+            Files.deleteIfExists(Paths.get("l5N2.guardado"));
         }
     }
 
