@@ -1,5 +1,6 @@
 package CymeRix;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -29,8 +30,16 @@ public class JogadaInteligente{
     private VariaveisInicializacao inicializa;
     
     /**
-     * Counts listed positions whose lado-by-lado block reads entirely true. A lado outside 1 to 5
-     * leaves n null, and the first read of n.pI throws NullPointerException.
+     * Reads the probability lists from the data files, as JogadaAleatoria does on every call.
+     */
+    public JogadaInteligente() throws IOException {
+        variavel = new VariaveisInicializacao();
+    }
+    
+    /**
+     * Counts listed positions whose lado-by-lado block reads entirely true, and N2 positions whose
+     * second shape does. A lado outside 1 to 5 leaves n null, and the first read of n.pI throws
+     * NullPointerException.
      */
     public int contaJogadas(ValoresJogada valores){
         int cont1 = 1, c = 1;
@@ -74,13 +83,13 @@ public class JogadaInteligente{
             p2 = variavel.getNl5N2();
         }
         
-        // The list is walked as a ring: start from the head's successor and stop on coming back to
-        // the head. (i, j) trails n by one node, so the head's own coordinates are checked first.
+        // The list is walked as a ring: (i, j) trails n by one node, so the head's own coordinates
+        // are checked first, and the walk stops once the last node's coordinates are checked.
         int i = n.pI;
         int j = n.pJ;
         n = n.proxProbabilidade;
         
-        while(n != p ) {
+        do {
             if(valores.getElementTabuleiro(i, j)== true) { // verifica elemento por elemento
             int cont = 0;
             boolean flagMin = true;
@@ -110,7 +119,7 @@ public class JogadaInteligente{
 
         
         n = n.proxProbabilidade;
-    }
+    } while(n != p.proxProbabilidade);
         
         
         // Each value equals 2*lado*(lado+1): 4, 12, 24, 40 and 60 for lado 1 to 5.
@@ -130,17 +139,21 @@ public class JogadaInteligente{
             ref = 4*15;
         }    
         
+        // An empty N2 list has no node to walk.
+        if(n2 != null) {
         i = n2.pI;
         j = n2.pJ;
         n = n2.proxProbabilidade;
         
-        while( n2 != p2 ) {
-            if(valores.getElementTabuleiro(i, j)== true) { // verifica elemento por elemento
+        do {
+            // The shape must stay on the board: columns j-lado to j+lado-1, rows i to i+2*lado-1.
+            if(j >= lado && j + lado <= valores.getTAM() && i + lado*2 <= valores.getTAM() && valores.getElementTabuleiro(i, j)== true) { // verifica elemento por elemento
             boolean flagMin = true;
             int cont = 0;
+            c = cont1 = 1;
             while(flagMin){  //enquanto entrar
-                // Rows run from i to i+2*lado-1. Columns run from j-c to j+c-1, and c is re-read
-                // on every step of the inner loop.
+                // Rows run from i to i+2*lado-1 and columns from j-c to j+c-1. After each row c
+                // grows while cont1 is below lado, stays once and then shrinks.
                 for(int k = i ;k < i + lado*2 ;k++){  //formato do quadrante
                     for(int l = j - c;l < j + c ;l++){
                         if(valores.getElementTabuleiro(k, l) == false){  //verifica se há espaço ocupado
@@ -153,23 +166,21 @@ public class JogadaInteligente{
                                 numJogadas++;
                             }
                         }
-                        // c and cont1 are set once per method call and never reset per position or
-                        // row. c grows while cont1 is at most lado, then shrinks, but never below
-                        // 1.
-                        if(cont1<=lado) c++;
-                        if(cont1>lado) {
-                            c--;
-                            if(c==0) c=1;
-                        }
-                        cont1++;
                     }
+                    if(cont1<lado) c++;
+                    if(cont1>lado) {
+                        c--;
+                        if(c==0) c=1;
+                    }
+                    cont1++;
                 }
             }
         }    
-        i = n2.pI;
-        j = n2.pJ;
-        n = n2.proxProbabilidade;
-    }
+        i = n.pI;
+        j = n.pJ;
+        n = n.proxProbabilidade;
+    } while(n != p2.proxProbabilidade);
+        }
         return numJogadas;
     }
     
@@ -222,7 +233,7 @@ public class JogadaInteligente{
         int j = n.pJ;
         n = n.proxProbabilidade;
         
-        while(n != c ) {
+        do {
             if(valores.getElementTabuleiro(i, j)== true) { // verifica elemento por elemento
             int cont = 0;
             boolean flagMin = true;
@@ -251,7 +262,7 @@ public class JogadaInteligente{
 
         
         n = n.proxProbabilidade;
-    }
+    } while(n != c.proxProbabilidade);
         
         
         if(lado==1) {
@@ -270,15 +281,21 @@ public class JogadaInteligente{
             ref = 4*15;
         }    
         
+        // An empty N2 list has no node to walk.
+        if(n2 != null) {
         i = n2.pI;
         j = n2.pJ;
         n = n2.proxProbabilidade;
         
-        while( n2 != c2 ) {
-            if(valores.getElementTabuleiro(i, j)== true) { // verifica elemento por elemento
+        do {
+            // The shape must stay on the board: columns j-lado to j+lado-1, rows i to i+2*lado-1.
+            if(j >= lado && j + lado <= valores.getTAM() && i + lado*2 <= valores.getTAM() && valores.getElementTabuleiro(i, j)== true) { // verifica elemento por elemento
             boolean flagMin = true;
             int cont = 0;
+            c3 = cont1 = 1;
             while(flagMin){  //enquanto entrar
+                // Rows run from i to i+2*lado-1 and columns from j-c3 to j+c3-1. After each row c3
+                // grows while cont1 is below lado, stays once and then shrinks.
                 for(int k = i ;k < i + lado*2 ;k++){  //formato do quadrante
                     for(int l = j - c3;l < j + c3 ;l++){
                         if(valores.getElementTabuleiro(k, l) == false){  //verifica se há espaço ocupado
@@ -292,20 +309,21 @@ public class JogadaInteligente{
                                 lst_posicoesd.add(p);
                             }
                         }
-                        if(cont1<=lado) c3++;
-                        if(cont1>lado) {
-                            c3--;
-                            if(c3==0) c3=1;
-                        }
-                        cont1++;
                     }
+                    if(cont1<lado) c3++;
+                    if(cont1>lado) {
+                        c3--;
+                        if(c3==0) c3=1;
+                    }
+                    cont1++;
                 }
             }
-            i = n2.pI;
-            j = n2.pJ;
-            n = n2.proxProbabilidade;
         }    
-    }
+        i = n.pI;
+        j = n.pJ;
+        n = n.proxProbabilidade;
+    } while(n != c2.proxProbabilidade);
+        }
         
     }
     
@@ -357,7 +375,7 @@ public class JogadaInteligente{
         int j = n.pJ;
         n = n.proxProbabilidade;
         
-        while(n != c ) {
+        do {
             if(valores.getElementTabuleiro(i, j)== true) { // verifica elemento por elemento
             int cont = 0;
             boolean flagMin = true;
@@ -384,7 +402,7 @@ public class JogadaInteligente{
 
         
         n = n.proxProbabilidade;
-    }
+    } while(n != c.proxProbabilidade);
         
         
         if(lado==1) {
@@ -403,15 +421,21 @@ public class JogadaInteligente{
             ref = 4*15;
         }    
         
+        // An empty N2 list has no node to walk.
+        if(n2 != null) {
         i = n2.pI;
         j = n2.pJ;
         n = n2.proxProbabilidade;
         
-        while( n2 != c2 ) {
-            if(valores.getElementTabuleiro(i, j)== true) { // verifica elemento por elemento
+        do {
+            // The shape must stay on the board: columns j-lado to j+lado-1, rows i to i+2*lado-1.
+            if(j >= lado && j + lado <= valores.getTAM() && i + lado*2 <= valores.getTAM() && valores.getElementTabuleiro(i, j)== true) { // verifica elemento por elemento
             boolean flagMin = true;
             int cont = 0;
+            c3 = cont1 = 1;
             while(flagMin){  //enquanto entrar
+                // Rows run from i to i+2*lado-1 and columns from j-c3 to j+c3-1. After each row c3
+                // grows while cont1 is below lado, stays once and then shrinks.
                 for(int k = i ;k < i + lado*2 ;k++){  //formato do quadrante
                     for(int l = j - c3;l < j + c3 ;l++){
                         if(valores.getElementTabuleiro(k, l) == false){  //verifica se há espaço ocupado
@@ -425,20 +449,21 @@ public class JogadaInteligente{
                                 lst_posicoesd.add(p);
                             }
                         }
-                        if(cont1<=lado) c3++;
-                        if(cont1>lado) {
-                            c3--;
-                            if(c3==0) c3=1;
-                        }
-                        cont1++;
                     }
+                    if(cont1<lado) c3++;
+                    if(cont1>lado) {
+                        c3--;
+                        if(c3==0) c3=1;
+                    }
+                    cont1++;
                 }
             }
-            i = n2.pI;
-            j = n2.pJ;
-            n = n2.proxProbabilidade;
         }    
-    }
+        i = n.pI;
+        j = n.pJ;
+        n = n.proxProbabilidade;
+    } while(n != c2.proxProbabilidade);
+        }
     }
     
     /**

@@ -121,6 +121,27 @@ public class RegrasDoPcTest {
         }
     }
 
+    @Test
+    public void jogadaInteligenteContaTodasAsPosicoesLivres() throws IOException {
+        Path arquivo = Paths.get("l5.txt");
+        Path arquivoN2 = Paths.get("l5N2.txt");
+        byte[] original = Files.readAllBytes(arquivo);
+        byte[] originalN2 = Files.readAllBytes(arquivoN2);
+        try {
+            JogoTeste.dadosIniciais(5);
+            Files.write(arquivoN2, new byte[0]);
+            ValoresJogada vazio = new ValoresJogada(5, 4, new int[13][13]);
+            for (Posicao p : new Posicao[]{new Posicao(0, 5), new Posicao(4, 5), new Posicao(3, 8)}) {
+                new ArmazenaDadosDajogada().guardarDadosDaJogadaN2(vazio, p, 5);
+            }
+            //81 quadrados de lado 5 e 2 losangos: o de topo (4, 5) sairia do tabuleiro
+            assertEquals(81 + 2, new JogadaInteligente().contaJogadas(vazio));
+        } finally {
+            Files.write(arquivo, original);
+            Files.write(arquivoN2, originalN2);
+        }
+    }
+
     private static boolean temEspaco(int dado1, int dado2, int[][] tabuleiro) {
         ValidaJogadaGeoplano valida = new ValidaJogadaGeoplano();
         valida.verificaSeJogadaValida(new ValoresJogada(dado1, dado2, tabuleiro));
