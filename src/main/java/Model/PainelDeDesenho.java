@@ -42,7 +42,7 @@ public class PainelDeDesenho extends JAluno {
      * Desenha a malha de pontos e a linha atual; redesenha as jogadas
      * armazenadas, incluindo as do PC quando joga.versaoPc é verdadeiro
      */
-        super.paintComponents(g);
+        super.paintComponent(g);
         joga.painelD.setBackground(new Color(238, 238, 238));
         int x1=60;//variável que contêm a coordenada em x do ponto i do ponto1
         int y1=20;//variável que contêm a coordenada em y do ponto i do ponto1
@@ -71,10 +71,8 @@ public class PainelDeDesenho extends JAluno {
         // The start point is the first stored click shifted by -15 and -95.
         x=espera.vetI[0]-15;
         y=espera.vetJ[0]-95; 
-        // Shifted in place on every paint; draw stores fresh values before each repaint.
-        x2-=15;
-        y2-=95;                                              
-        g2d.drawLine(x,y,x2,y2);//desenha
+        // The end point is shifted the same way when drawn; x2 and y2 keep what draw stored.
+        g2d.drawLine(x,y,x2-15,y2-95);//desenha
               
         if(joga.versaoPc==true){
           // A NullPointerException here stops only the redraw of stored moves; the grid and the

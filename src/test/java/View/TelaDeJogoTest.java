@@ -71,6 +71,10 @@ public class TelaDeJogoTest extends JogoTeste {
         pontos(0, 0, 0, 1);
         assertEquals(Color.RED, tela.getEspera().getAcesso().primeiro.cor);
         assertEquals(Color.RED.getRGB(), painel().getRGB(80, 24));
+        painel();
+        BufferedImage repintado = painel();
+        assertEquals(new Color(238, 238, 238).getRGB(), repintado.getRGB(5, 5));//o fundo é pintado
+        assertEquals(new Color(238, 238, 238).getRGB(), repintado.getRGB(93, 10));//a linha atual não anda
     }
 
     @Test
