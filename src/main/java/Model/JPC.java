@@ -106,6 +106,7 @@ public class JPC extends JAluno{
                 g2d.setColor(Color.gray);
                 g2d.setStroke(new BasicStroke(3.0f));  
                 g.drawRect(coordenadaX,coordenadaY,altura2,altura2);//desenha um quadrado utilizando as coordenadas x,y,lado,lado
+                g.dispose();
                 // Stored with x shifted by -16 and y by -94; redesenhaJogadaPC draws these stored
                 // values unchanged.
                 acessoPC.addFimPC(coordenadaX-16,coordenadaY-94,altura2);//adiciona a jogada do computador no final da lista                                             
@@ -235,13 +236,15 @@ public class JPC extends JAluno{
                     ocupado=true;
                     while(ocupado){
                         // Square search: any taken cell in the lado by lado block draws a new
-                        // position, and the while loop repeats while ocupado is true after a pass.
+                        // position and ends the pass, and the while loop repeats while ocupado is
+                        // true after a pass.
+                        quadrado:
                         for(int linha=retorno.getI();linha<retorno.getI()+altura;linha++){
                             for(int coluna=retorno.getJ();coluna<retorno.getJ()+altura;coluna++){
                                 if(esp1.matriz[linha][coluna]==1){
                                     retorno=fachada.processaJogada();
                                     ocupado=true;
-                                    break;
+                                    break quadrado;
                                 }                                 
                                 else{
                                     ocupado=false;
@@ -265,6 +268,7 @@ public class JPC extends JAluno{
                             }
                     }
                 }
+                g.dispose();
                 // Scores once per valid level-2 move, whichever shape was placed.
                 ctrle.pontuacaoPC();
                 DefineValoresDoTabuleiro valoresTabuleiro=new DefineValoresDoTabuleiro();
