@@ -146,8 +146,7 @@ public class JogadaInteligente{
         n = n2.proxProbabilidade;
         
         do {
-            // The shape must stay on the board: columns j-lado to j+lado-1, rows i to i+2*lado-1.
-            if(j >= lado && j + lado <= valores.getTAM() && i + lado*2 <= valores.getTAM() && valores.getElementTabuleiro(i, j)== true) { // verifica elemento por elemento
+            if(valores.getElementTabuleiro(i, j)== true) { // verifica elemento por elemento
             boolean flagMin = true;
             int cont = 0;
             c = cont1 = 1;
@@ -288,8 +287,7 @@ public class JogadaInteligente{
         n = n2.proxProbabilidade;
         
         do {
-            // The shape must stay on the board: columns j-lado to j+lado-1, rows i to i+2*lado-1.
-            if(j >= lado && j + lado <= valores.getTAM() && i + lado*2 <= valores.getTAM() && valores.getElementTabuleiro(i, j)== true) { // verifica elemento por elemento
+            if(valores.getElementTabuleiro(i, j)== true) { // verifica elemento por elemento
             boolean flagMin = true;
             int cont = 0;
             c3 = cont1 = 1;
@@ -428,8 +426,7 @@ public class JogadaInteligente{
         n = n2.proxProbabilidade;
         
         do {
-            // The shape must stay on the board: columns j-lado to j+lado-1, rows i to i+2*lado-1.
-            if(j >= lado && j + lado <= valores.getTAM() && i + lado*2 <= valores.getTAM() && valores.getElementTabuleiro(i, j)== true) { // verifica elemento por elemento
+            if(valores.getElementTabuleiro(i, j)== true) { // verifica elemento por elemento
             boolean flagMin = true;
             int cont = 0;
             c3 = cont1 = 1;

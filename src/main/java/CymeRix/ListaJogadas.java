@@ -169,9 +169,7 @@ public class ListaJogadas {
             for (int d = 0; d <= t2; d++) {
                 i = n2.pI;
                 j = n2.pJ;
-                // The shape must stay on the board: columns j − lado to j + lado − 1 and rows i
-                // to i + 2·lado − 1.
-                if (j >= lado && j + lado <= tamTabuleiro && i + 2 * lado <= tamTabuleiro && valores.getElementTabuleiro(i, j)) {
+                if (valores.getElementTabuleiro(i, j)) {
 
                     int cont = 0;
                     flagMin = true;

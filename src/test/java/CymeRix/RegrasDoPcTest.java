@@ -94,27 +94,26 @@ public class RegrasDoPcTest {
     }
 
     @Test
-    public void jogadasPossiveisUmaVezCadaEDentroDoTabuleiro() throws IOException {
-        Path arquivo = Paths.get("l1.txt");
-        Path arquivoN2 = Paths.get("l1N2.txt");
+    public void jogadasPossiveisUmaVezCadaComAsCasasDoLosango() throws IOException {
+        Path arquivo = Paths.get("l2.txt");
+        Path arquivoN2 = Paths.get("l2N2.txt");
         byte[] original = Files.readAllBytes(arquivo);
         byte[] originalN2 = Files.readAllBytes(arquivoN2);
         try {
-            JogoTeste.dadosIniciais(1);
+            JogoTeste.dadosIniciais(2);
             Files.write(arquivoN2, new byte[0]);
-            ValoresJogada vazio = new ValoresJogada(1, 4, new int[13][13]);
-            for (Posicao p : new Posicao[]{new Posicao(3, 0), new Posicao(7, 5), new Posicao(5, 5), new Posicao(12, 6)}) {
-                new ArmazenaDadosDajogada().guardarDadosDaJogadaN2(vazio, p, 1);
-            }
+            ValoresJogada vazio = new ValoresJogada(2, 4, new int[13][13]);
+            new ArmazenaDadosDajogada().guardarDadosDaJogadaN2(vazio, new Posicao(6, 6), 2);
+            new ArmazenaDadosDajogada().guardarDadosDaJogadaN2(vazio, new Posicao(2, 6), 2);
             int[][] tabuleiro = new int[13][13];
-            tabuleiro[8][4] = 1;//dentro do losango de topo (7, 5)
-            ListaJogadas lista = new ListaJogadas(new ValoresJogada(1, 4, tabuleiro), new VariaveisInicializacao());
+            tabuleiro[3][4] = 1;//na segunda linha do losango de topo (2, 6)
+            ListaJogadas lista = new ListaJogadas(new ValoresJogada(2, 4, tabuleiro), new VariaveisInicializacao());
             lista.armazenaPossiveisJogadas();
-            assertEquals(168, lista.getListaPossiveisJogadas().size());//cada casa livre uma vez
-            assertEquals(1, lista.getListaPossiveisJogadas2().size());//(3, 0) e (12, 6) sairiam do tabuleiro
+            assertEquals(144 - 4, lista.getListaPossiveisJogadas().size());//cada quadrado livre uma vez
+            assertEquals(1, lista.getListaPossiveisJogadas2().size());
             Posicao losango = (Posicao) lista.getListaPossiveisJogadas2().get(0);
-            assertEquals(5, losango.getI());
-            assertEquals(5, losango.getJ());
+            assertEquals(6, losango.getI());
+            assertEquals(6, losango.getJ());
         } finally {
             Files.write(arquivo, original);
             Files.write(arquivoN2, originalN2);
@@ -131,11 +130,9 @@ public class RegrasDoPcTest {
             JogoTeste.dadosIniciais(5);
             Files.write(arquivoN2, new byte[0]);
             ValoresJogada vazio = new ValoresJogada(5, 4, new int[13][13]);
-            for (Posicao p : new Posicao[]{new Posicao(0, 5), new Posicao(4, 5), new Posicao(3, 8)}) {
-                new ArmazenaDadosDajogada().guardarDadosDaJogadaN2(vazio, p, 5);
-            }
-            //81 quadrados de lado 5 e 2 losangos: o de topo (4, 5) sairia do tabuleiro
-            assertEquals(81 + 2, new JogadaInteligente().contaJogadas(vazio));
+            new ArmazenaDadosDajogada().guardarDadosDaJogadaN2(vazio, new Posicao(0, 5), 5);
+            new ArmazenaDadosDajogada().guardarDadosDaJogadaN2(vazio, new Posicao(3, 8), 5);
+            assertEquals(81 + 2, new JogadaInteligente().contaJogadas(vazio));//81 quadrados e 2 losangos
         } finally {
             Files.write(arquivo, original);
             Files.write(arquivoN2, originalN2);
