@@ -37,7 +37,7 @@ public class CalculaProbabilidade {
         // width.
         char ch[] = new char[4];
         NumberFormat nf = new DecimalFormat("0000");
-        String numeroFormatado = nf.format((long) 3);
+        String numeroFormatado = nf.format(3);
         // calculaTotal on this object supplies how many records to read from each file.
         ConsultasBanco consulta = new ConsultasBanco();
         pj = pi = 0;
@@ -1177,7 +1177,7 @@ public class CalculaProbabilidade {
         int t = 0;
         char ch[] = new char[4];
         NumberFormat nf = new DecimalFormat("0000");
-        String numeroFormatado = nf.format((long) 3);
+        String numeroFormatado = nf.format(3);
         ConsultasBanco consulta = new ConsultasBanco();
         pj = pi = 0;
 
