@@ -211,8 +211,8 @@ public class EsperaJogada extends JAluno {
         acesso.limpa();
         jogo.getJPC().acessoPC.limpaPC();
         jogo.getJPC().acessoPC2.limpaPC();
-        jogo.getJPC().p = 0;
-        jogo.getJPC().b = 1;
+        jogo.getJPC().quantPartida = 0;
+        jogo.getJPC().numJogadaN2 = 1;
         quantPartida = 1;
     }
 

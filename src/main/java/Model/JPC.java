@@ -33,11 +33,11 @@ public class JPC extends JAluno{
     /**
      * Number of matches already counted by EsperaJogada; the PC plays only while it is at most 4.
      */
-    int p=0;
+    int quantPartida=0;
     /**
      * Level copied from esp1.nivel; level 1 places only squares, level 2 may also place diamonds.
      */
-    int n=1;
+    int nivel=1;
     EsperaJogada esp1;
     Controle ctrle;
     /**
@@ -53,7 +53,7 @@ public class JPC extends JAluno{
      * Counts level-2 moves from 1. Only a first move of side 1 or 2, or a second move of side 1,
      * becomes a diamond.
      */
-    int b=1;
+    int numJogadaN2=1;
     private int coordenadaY;
     private int coordenadaX;
     boolean ocupado=false;
@@ -91,10 +91,10 @@ public class JPC extends JAluno{
         } catch (IOException ex) {
             ex.printStackTrace();
         }
-        // The level is read before branching; no branch runs once p exceeds 4 or for any other
-        // level.
-        n=esp1.nivel;
-        if(p<=4 & n==1){
+        // The level is read before branching; no branch runs once quantPartida exceeds 4 or for
+        // any other level.
+        nivel=esp1.nivel;
+        if(quantPartida<=4 & nivel==1){
             if(fachada.getJogadaValida()){ 
                 retorno=fachada.processaJogada();//processa o retorno da jogada para qualquer forma geométrica
                 altura=fachada.getValores().getLado();//obtem o valor da altura (lado)
@@ -148,24 +148,24 @@ public class JPC extends JAluno{
                 JOptionPane.showConfirmDialog(null, "Você venceu o PC, parabéns.","Atenção!!!",JOptionPane.DEFAULT_OPTION,JOptionPane.WARNING_MESSAGE,icone); //imprime mensagem na tela   
                 esp1.verificaQuantPartida();//adiciona número de partidas (vezes em que o player perdeu)
                 // Once the count passes 4, later calls place nothing.
-                p=esp1.quantPartida;    
+                quantPartida=esp1.quantPartida;    
             }     
             // Set after valid and invalid moves alike.
             jogo.obtemDado=true;
         }       
                     
-        else if(p<=4 & n==2){
+        else if(quantPartida<=4 & nivel==2){
             if(fachada.getJogadaValida()){
                 g=jogo.getGraphics();
                 Graphics2D g2d=(Graphics2D)g;
                 g2d.setColor(Color.gray);
                 g2d.setStroke(new BasicStroke(3.0f));
                 altura=fachada.getValores().getLado();
-                // b is tested before it is advanced, so this test sees the move number of the
-                // current call.
-                if((b==1 & altura==1)||(b==1 & altura==2)||(b==2&altura==1)){
+                // numJogadaN2 is tested before it is advanced, so this test sees the move number of
+                // the current call.
+                if((numJogadaN2==1 & altura==1)||(numJogadaN2==1 & altura==2)||(numJogadaN2==2&altura==1)){
                     retorno=fachada.processaJogada();
-                    b++;
+                    numJogadaN2++;
                     ocupado=true;
                     while(ocupado){//procura uma posição livre para a peça no geoplano (contra pc)
                         // The search walks the diamond rows i to i+2*lado-1, with c as the half
@@ -231,7 +231,7 @@ public class JPC extends JAluno{
                     }                
                 }
                 else{
-                    b++;
+                    numJogadaN2++;
                     retorno=fachada.processaJogada();
                     ocupado=true;
                     while(ocupado){
@@ -288,14 +288,14 @@ public class JPC extends JAluno{
                 ImageIcon icone=new ImageIcon(getClass().getResource("/imagens/BoaJogada01.jpg"));              
                 JOptionPane.showConfirmDialog(null, "Você venceu o PC, parabéns.","Atenção!!!",JOptionPane.DEFAULT_OPTION,JOptionPane.WARNING_MESSAGE,icone);   
                 esp1.verificaQuantPartida();
-                p=esp1.quantPartida;
+                quantPartida=esp1.quantPartida;
             }              
             jogo.obtemDado=true;
         }
         // Read back from esp1 so the next call sees any level or match change made during this
         // move.
-        n=esp1.nivel;
-        p=esp1.quantPartida;
+        nivel=esp1.nivel;
+        quantPartida=esp1.quantPartida;
     }
     public void redesenhaJogadaPC(Graphics g){        
         /**
@@ -321,7 +321,7 @@ public class JPC extends JAluno{
             g2d.drawRect(comeca.cordx,comeca.cordy,comeca.alt,comeca.alt);//redesenha o último quadrado da lista
         }
         // Diamonds are redrawn only at level 2 and only when that list has at least one node.
-        if(n==2&comecad!=null){
+        if(nivel==2&comecad!=null){
             while(comecad!=terminad){
                 g2d.setColor(Color.gray);
                 g2d.setStroke(new BasicStroke(3.0f));//grossura da linha
