@@ -93,18 +93,36 @@ public class RegrasDoPcTest {
         }
     }
 
-    @Test
-    public void jogadasPossiveisUmaVezCadaComAsCasasDoLosango() throws IOException {
-        Path arquivo = Paths.get("l2.txt");
-        Path arquivoN2 = Paths.get("l2N2.txt");
+    private interface ComDados {
+        void roda(ValoresJogada vazio) throws IOException;
+    }
+
+    /**
+     * Roda o teste com os registros iniciais do lado dos dados e dois losangos gravados nos
+     * arquivos N2; os dois arquivos voltam ao que eram.
+     */
+    private static void comDoisLosangos(int dado1, int dado2, Posicao a, Posicao b, ComDados teste) throws IOException {
+        int lado = dado1 * dado2 / 4;
+        Path arquivo = Paths.get("l" + lado + ".txt");
+        Path arquivoN2 = Paths.get("l" + lado + "N2.txt");
         byte[] original = Files.readAllBytes(arquivo);
         byte[] originalN2 = Files.readAllBytes(arquivoN2);
         try {
-            JogoTeste.dadosIniciais(2);
+            JogoTeste.dadosIniciais(lado);
             Files.write(arquivoN2, new byte[0]);
-            ValoresJogada vazio = new ValoresJogada(2, 4, new int[13][13]);
-            new ArmazenaDadosDajogada().guardarDadosDaJogadaN2(vazio, new Posicao(6, 6), 2);
-            new ArmazenaDadosDajogada().guardarDadosDaJogadaN2(vazio, new Posicao(2, 6), 2);
+            ValoresJogada vazio = new ValoresJogada(dado1, dado2, new int[13][13]);
+            new ArmazenaDadosDajogada().guardarDadosDaJogadaN2(vazio, a, lado);
+            new ArmazenaDadosDajogada().guardarDadosDaJogadaN2(vazio, b, lado);
+            teste.roda(vazio);
+        } finally {
+            Files.write(arquivo, original);
+            Files.write(arquivoN2, originalN2);
+        }
+    }
+
+    @Test
+    public void jogadasPossiveisUmaVezCadaComAsCasasDoLosango() throws IOException {
+        comDoisLosangos(2, 4, new Posicao(6, 6), new Posicao(2, 6), vazio -> {
             int[][] tabuleiro = new int[13][13];
             tabuleiro[3][4] = 1;//na segunda linha do losango de topo (2, 6)
             ListaJogadas lista = new ListaJogadas(new ValoresJogada(2, 4, tabuleiro), new VariaveisInicializacao());
@@ -114,29 +132,13 @@ public class RegrasDoPcTest {
             Posicao losango = (Posicao) lista.getListaPossiveisJogadas2().get(0);
             assertEquals(6, losango.getI());
             assertEquals(6, losango.getJ());
-        } finally {
-            Files.write(arquivo, original);
-            Files.write(arquivoN2, originalN2);
-        }
+        });
     }
 
     @Test
     public void jogadaInteligenteContaTodasAsPosicoesLivres() throws IOException {
-        Path arquivo = Paths.get("l5.txt");
-        Path arquivoN2 = Paths.get("l5N2.txt");
-        byte[] original = Files.readAllBytes(arquivo);
-        byte[] originalN2 = Files.readAllBytes(arquivoN2);
-        try {
-            JogoTeste.dadosIniciais(5);
-            Files.write(arquivoN2, new byte[0]);
-            ValoresJogada vazio = new ValoresJogada(5, 4, new int[13][13]);
-            new ArmazenaDadosDajogada().guardarDadosDaJogadaN2(vazio, new Posicao(0, 5), 5);
-            new ArmazenaDadosDajogada().guardarDadosDaJogadaN2(vazio, new Posicao(3, 8), 5);
-            assertEquals(81 + 2, new JogadaInteligente().contaJogadas(vazio));//81 quadrados e 2 losangos
-        } finally {
-            Files.write(arquivo, original);
-            Files.write(arquivoN2, originalN2);
-        }
+        comDoisLosangos(5, 4, new Posicao(0, 5), new Posicao(3, 8), vazio ->
+            assertEquals(81 + 2, new JogadaInteligente().contaJogadas(vazio)));//81 quadrados e 2 losangos
     }
 
     private static boolean temEspaco(int dado1, int dado2, int[][] tabuleiro) {
